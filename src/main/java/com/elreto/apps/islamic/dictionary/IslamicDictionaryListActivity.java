@@ -18,7 +18,7 @@ import com.appguru.util.ads.AdEntryPage;
 import java.util.List;
 
 public class IslamicDictionaryListActivity extends AdEntryPage implements OnItemClickListener,TextWatcher{
-	private ListView smsCategoryList;
+	private ListView wordListView;
 	private ArrayAdapter<String> adaptor;
 	private static final String PREF_KEY = "shownever";
 	private static final String PREFS_NAME = "sherlist";
@@ -27,17 +27,17 @@ public class IslamicDictionaryListActivity extends AdEntryPage implements OnItem
 		// Must precede setContentView, or Android throws when the window feature is requested.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dictionary_word_list_activity);
-		smsCategoryList = (ListView) findViewById(R.id.islamicwordlist);
+		wordListView = (ListView) findViewById(R.id.islamicwordlist);
 
 		List<String> wordList=IslamicDictionaryProvider.getInstance(this).getAllNames();
 		adaptor = new IslamicDictionaryListAdaptor(this,R.id.value, wordList);
-		smsCategoryList.setAdapter(adaptor);
+		wordListView.setAdapter(adaptor);
 		// All three gradient stops are the same green, so the divider draws as a solid one-pixel
 		// line.
-		smsCategoryList.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] {0xFF036706,0xFF036706,0xFF036706}));
-		smsCategoryList.setDividerHeight(1);
-		smsCategoryList.setOnItemClickListener(this);
-		smsCategoryList.requestFocusFromTouch();
+		wordListView.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] {0xFF036706,0xFF036706,0xFF036706}));
+		wordListView.setDividerHeight(1);
+		wordListView.setOnItemClickListener(this);
+		wordListView.requestFocusFromTouch();
 		
 		EditText filterText = (EditText) findViewById(R.id.search);
 		filterText.addTextChangedListener(this);
