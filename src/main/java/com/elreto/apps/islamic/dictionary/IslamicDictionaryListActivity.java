@@ -27,7 +27,7 @@ public class IslamicDictionaryListActivity extends AdEntryPage implements OnItem
 		// Must precede setContentView, or Android throws when the window feature is requested.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dictionary_word_list_activity);
-		wordListView = (ListView) findViewById(R.id.islamicwordlist);
+		wordListView = findViewById(R.id.islamicwordlist);
 
 		List<String> wordList=IslamicDictionaryProvider.getInstance(this).getAllNames();
 		adaptor = new IslamicDictionaryListAdaptor(this,R.id.value, wordList);
@@ -39,7 +39,7 @@ public class IslamicDictionaryListActivity extends AdEntryPage implements OnItem
 		wordListView.setOnItemClickListener(this);
 		wordListView.requestFocusFromTouch();
 		
-		EditText filterText = (EditText) findViewById(R.id.search);
+		EditText filterText = findViewById(R.id.search);
 		filterText.addTextChangedListener(this);
 		super.onCreate(savedInstanceState);
 

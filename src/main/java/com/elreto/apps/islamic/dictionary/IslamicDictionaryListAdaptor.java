@@ -32,7 +32,7 @@ public class IslamicDictionaryListAdaptor extends ArrayAdapter<String> {
 			row.setBackgroundColor(Color.parseColor("#547C46"));
 		}
 		String key = getItem(position);
-		TextView view = (TextView) row.findViewById(R.id.value);
+		TextView view = row.findViewById(R.id.value);
 		view.setText(key);
 		return row;
 	}
